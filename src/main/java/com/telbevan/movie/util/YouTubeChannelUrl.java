@@ -1,5 +1,7 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
+
 public class YouTubeChannelUrl {
     private static final String BASE_PLAYLIST_URL = "https://www.googleapis.com/youtube/v3/playlists?part=snippet";
 
@@ -46,9 +48,11 @@ public class YouTubeChannelUrl {
 
     private static String generateUrl(String query, String publishedAfter, boolean isHD, String maxResult,
                                       SortOrder sortOrder, SortOrder sortOrder2) {
-        // A null query leaves out the q parameter, so only channel, type and order limit the
-        // search.
+        // A null query leaves out the q parameter, so only channel, type, order and publishedAfter
+        // limit the search.
         String q = query == null ? "" : "&q=" + query;
+        String pMaxResult = maxResult == null ? "" : "&maxResults=" + maxResult;
+        String pPAfter = publishedAfter == null ? "" : "&publishedAfter=" + publishedAfter;
         String base = "https://www.googleapis.com/youtube/v3/search?part=snippet" + q;
         String queryType = "&type=video";
         String channelId = "&channelId=YOUR_CHANNEL_ID";
@@ -56,7 +60,7 @@ public class YouTubeChannelUrl {
         // A second sort order is added as a second order parameter after the first.
         order = sortOrder2 == null ? order : order + "&order=" + sortOrder2.name();
         String key = "&key=YOUR_API_KEY";
-        return base + queryType + channelId + order + key;
+        return base + queryType + channelId + order + pMaxResult + pPAfter + key;
     }
 
 
@@ -64,9 +68,9 @@ public class YouTubeChannelUrl {
         if (query == null) {
             return null;
         }
-        query = query.trim();
-        // Only plain spaces become '+'; other characters pass through as they are, so " a b "
-        // gives "a+b".
+        query = Uri.encode(query.trim(), " ");
+        // Spaces become '+'; other reserved characters are percent-encoded, so " a b&c "
+        // gives "a+b%26c".
         query = query.replace(" ", "+");
         return query;
     }

@@ -1,5 +1,6 @@
 package com.telbevan.movie.util;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
@@ -19,7 +20,7 @@ public class YouTubeUrl {
         // Both fixed labels search the text TWINATIONTV. They differ only in sort order and in
         // whether publishedAfter is sent.
         if (query.equals("Popular+TWINATIONTV")) {
-            return generateUrl("TWINATIONTV", null, false, maxResult, SortOrder.relevance, null);
+            return generateUrl("TWINATIONTV", null, false, maxResult, SortOrder.viewCount, null);
         } else if (query.equals("Recent+TWINATIONTV")) {
             return generateUrl("TWINATIONTV", publishedAfter, false, maxResult, SortOrder.date, null);
         } else {
@@ -69,7 +70,7 @@ public class YouTubeUrl {
         if (query == null) {
             return null;
         }
-        query = query.trim();
+        query = Uri.encode(query.trim(), " ");
         query = query.replace(" ", "+");
         return query;
     }

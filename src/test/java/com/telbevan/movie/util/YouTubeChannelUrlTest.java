@@ -14,16 +14,16 @@ public class YouTubeChannelUrlTest {
 
     @Test
     public void channelSearchTrimsFreeText() {
-        assertEquals(SEARCH + "&q=star+wars" + CHANNEL + "relevance&key=YOUR_API_KEY",
+        assertEquals(SEARCH + "&q=star+wars" + CHANNEL + "relevance&maxResults=10&publishedAfter=2020&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl(" star wars  ", "2020", "10"));
     }
 
     @Test
     public void fixedLabelsLeaveOutTheQuery() {
         assertNull(YouTubeChannelUrl.getUrl(null, "2020", "10"));
-        assertEquals(SEARCH + CHANNEL + "viewCount&key=YOUR_API_KEY",
+        assertEquals(SEARCH + CHANNEL + "viewCount&maxResults=10&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl("Popular+TWINATIONTV", "2020", "10"));
-        assertEquals(SEARCH + CHANNEL + "date&key=YOUR_API_KEY",
+        assertEquals(SEARCH + CHANNEL + "date&maxResults=10&publishedAfter=2020&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl("Recent+TWINATIONTV", "2020", "10"));
     }
 

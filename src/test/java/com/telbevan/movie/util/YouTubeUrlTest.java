@@ -27,7 +27,7 @@ public class YouTubeUrlTest {
 
     @Test
     public void fixedLabelsSearchTwinationTv() {
-        assertEquals(SEARCH + "TWINATIONTV&type=video&videoDuration=long&order=relevance&maxResults=5"
+        assertEquals(SEARCH + "TWINATIONTV&type=video&videoDuration=long&order=viewCount&maxResults=5"
                 + "&key=YOUR_API_KEY", YouTubeUrl.getUrl("Popular+TWINATIONTV", "2020", "5"));
         assertEquals(SEARCH + "TWINATIONTV&type=video&videoDuration=long&order=date&maxResults=5"
                 + "&publishedAfter=2020&key=YOUR_API_KEY", YouTubeUrl.getUrl("Recent+TWINATIONTV", "2020", "5"));
