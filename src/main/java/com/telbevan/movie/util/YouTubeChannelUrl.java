@@ -29,12 +29,12 @@ public class YouTubeChannelUrl {
         }
     }
 
-    public static String getPlaylistUrl(String pageToken){
+    public static String getPlaylistUrl(String maxResult){
         String queryParam = "&channelId=YOUR_CHANNEL_ID";
-        String maxResult = "&maxResults=" + pageToken;
+        String pMaxResult = "&maxResults=" + maxResult;
         String key = "&key=YOUR_API_KEY";
 
-        return BASE_PLAYLIST_URL + queryParam + maxResult + key;
+        return BASE_PLAYLIST_URL + queryParam + pMaxResult + key;
     }
 
     public static String getPlaylistItemsUrl(String playlistId){
